@@ -1,0 +1,23 @@
+package com.framework.storm.common.util;
+
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * 随机数工具，要是没有跨轮询形式的，最好改写
+ *
+ */
+public final class RandomUtil {
+
+  private RandomUtil() {
+  }
+
+  private static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
+
+  public static int rand(int len) {
+    double q = RANDOM.nextDouble();
+    while (q < 0.1) {
+      q = RANDOM.nextDouble();
+    }
+    return (int) (Math.pow(10, len) * q);
+  }
+}
