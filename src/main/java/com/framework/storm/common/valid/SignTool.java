@@ -126,7 +126,8 @@ public final class SignTool {
     StringBuilder builder = new StringBuilder();
     builder.append(key);
 
-    maps.forEach((k, v) -> {
+    list.forEach(k -> {
+      Object v = maps.get(k);
       if (!"sign".equals(k)) {
         if (v != null) {
           builder.append(v);
