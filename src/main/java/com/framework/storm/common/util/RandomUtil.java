@@ -11,12 +11,11 @@ public final class RandomUtil {
   private RandomUtil() {
   }
 
-  private static final ThreadLocalRandom RANDOM = ThreadLocalRandom.current();
-
   public static int rand(int len) {
-    double q = RANDOM.nextDouble();
+    ThreadLocalRandom random = ThreadLocalRandom.current();
+    double q = random.nextDouble();
     while (q < 0.1) {
-      q = RANDOM.nextDouble();
+      q = random.nextDouble();
     }
     return (int) (Math.pow(10, len) * q);
   }

@@ -114,8 +114,8 @@ public final class SignTool {
       return false;
     }
     //防止延迟过大
-    Long tx = (Long) maps.get("tx");
-    if ((System.currentTimeMillis() / 1000L - tx) > delay) {
+    Object tx = maps.get("tx");
+    if (!(tx instanceof Number) || (System.currentTimeMillis() / 1000L - ((Number) tx).longValue()) > delay) {
       return false;
     }
 

@@ -79,5 +79,18 @@ class SignToolTest {
     assertFalse(SignTool.valid(noSign, 60, SALT));
     assertFalse(SignTool.valid(signedMap(SALT, now() - 120), 60, SALT));
     assertFalse(SignTool.valid(signedMap("other", now()), 60, SALT));
+    Map<String, Object> noTx = signedMap(SALT, now());
+    noTx.remove("tx");
+    assertFalse(SignTool.valid(noTx, 60, SALT));
+    Map<String, Object> textTx = signedMap(SALT, now());
+    textTx.put("tx", String.valueOf(now()));
+    assertFalse(SignTool.valid(textTx, 60, SALT));
+  }
+
+  @Test
+  void validAcceptsIntegerTx() {
+    Map<String, Object> m = signedMap(SALT, now());
+    m.put("tx", (int) now());
+    assertTrue(SignTool.valid(m, 60, SALT));
   }
 }
