@@ -14,12 +14,12 @@ import win.oscene.crypt.XDigest;
  *  使用方式
  *  1  校验 请求参数响应参数等异常
  *  2   组装参数  将要传输的参数安此结构组装
- *        to "slat":salt
+ *        to "salt":salt
  *        to / param1 ... param n  动态   可变次序
  *        to "tx"
  *        to / sign /
- *  3   salat表示盐  tx表示传输的时间戳
- *  4  进行签名   result=XDigest.md5Hex(salat+param...+tx)
+ *  3   salt表示盐  tx表示传输的时间戳
+ *  4  进行签名   result=XDigest.md5Hex(salt+param...+tx)
  *
  *  </pre>
  */
@@ -59,14 +59,14 @@ public final class SignTool {
   /**
    * 标准检测
    *
-   * @param slat  盐
+   * @param salt  盐
    * @param sign  已加密的值
    * @param tx    时间戳 sec
    * @param delay 可接受的最大延时  s
    * @param objs  用于加密的参数
    * @return 是否合法
    */
-  public static boolean validSign(String slat, String sign, Long tx, long delay, Object... objs) {
+  public static boolean validSign(String salt, String sign, Long tx, long delay, Object... objs) {
     if (sign == null || sign.isEmpty()) {
       return false;
     }
@@ -85,7 +85,7 @@ public final class SignTool {
       return false;
     }
     StringBuilder builder = new StringBuilder();
-    builder.append(slat);
+    builder.append(salt);
     for (Object obj : objs) {
       if (obj != null) {
         builder.append(obj);
