@@ -3,7 +3,6 @@ package com.framework.storm.common.valid;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import win.oscene.crypt.XDigest;
 
@@ -80,8 +79,7 @@ public final class SignTool {
     if (expired) {
       return false;
     }
-    boolean b = validParams(objs);
-    if (!b) {
+    if (!validParams(objs)) {
       return false;
     }
     StringBuilder builder = new StringBuilder();
@@ -119,14 +117,13 @@ public final class SignTool {
       return false;
     }
 
-    Set<String> strings = maps.keySet();
-    ArrayList<String> list = new ArrayList<>(strings);
-    list.sort(String.CASE_INSENSITIVE_ORDER);
+    ArrayList<String> keys = new ArrayList<>(maps.keySet());
+    keys.sort(String.CASE_INSENSITIVE_ORDER);
 
     StringBuilder builder = new StringBuilder();
     builder.append(key);
 
-    list.forEach(k -> {
+    keys.forEach(k -> {
       Object v = maps.get(k);
       if (!"sign".equals(k)) {
         if (v != null) {
